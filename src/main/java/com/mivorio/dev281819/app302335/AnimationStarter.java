@@ -1,0 +1,38 @@
+package com.mivorio.dev281819.app302335;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Runs a delayed animation. The weak reference lets the view be collected if it disappears before
+ * the delay elapses.
+ */
+final class AnimationStarter implements Runnable 
+{
+  private final WeakReference viewRef;
+  private final Animation animation;
+
+  public AnimationStarter(final View view, final Animation animation)
+  {
+    this.viewRef = new WeakReference(view);
+    this.animation = animation;
+  }
+
+  @Override
+  public final void run()
+  {
+    final View view = (View)this.viewRef.get();
+    final Animation anim = this.animation;
+    if ( (view != null) && (anim != null))
+    {
+      final int visibility = view.getVisibility();
+      // Views that are GONE are not animated; INVISIBLE views still are.
+      if (visibility != View.GONE)
+      {
+        view.startAnimation(anim);
+      }
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.mivorio.dev281819.app302335;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Queues icon requests for LoadWorker and holds the icon TypedArray weakly, obtaining it again
+ * from resources if it was collected.
+ */
+public final class IconLoader
+{
+  final Handler handler = new Handler();
+  final LoadWorker worker = new LoadWorker(this, (byte)0);
+  final DrawableCache cache;
+  final ArrayList queue;
+  WeakReference contextRef = null;
+  WeakReference typedArrayRef = null;
+  private int iconArrayResId = 0;
+  Thread thread = new Thread(worker);
+
+  IconLoader(final DrawableCache cache, final Context context)
+  {
+    this.cache = cache;
+    this.queue = new ArrayList();
+    // Remembered so that reloadIcons can obtain the same array again.
+    this.iconArrayResId = R.array.activity_000_icons;
+    this.contextRef = new WeakReference(context);
+    final Resources resources = context.getResources();
+    if (resources != null)
+    {
+      // Weakly held; if it is collected, LoadWorker calls reloadIcons to get a fresh copy.
+      this.typedArrayRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+    }
+  }
+
+  /**
+   * Recycles the array if it is still reachable. The reference stays in place until reloadIcons
+   * replaces it.
+   */
+  public final void recycleTypedArray()
+  {
+    if (this.typedArrayRef != null)
+    {
+      final TypedArray typedArray = (TypedArray)this.typedArrayRef.get();
+      if (typedArray != null)
+      {
+        typedArray.recycle();
+      }
+    }
+  }
+
+  public final void reloadIcons(final Resources resources)
+  {
+    // The old array is recycled before a new one is obtained. With null resources, the reference
+    // still points at the recycled array.
+    this.recycleTypedArray();
+    if (resources != null)
+    {
+      this.typedArrayRef = new WeakReference(resources.obtainTypedArray(this.iconArrayResId));
+    }
+  }
+}
