@@ -39,6 +39,24 @@ public final class IconLoader
   }
 
   /**
+   * Queues a request for the icon at iconIndex and starts a worker thread to drain the queue. The
+   * queue is changed under the worker's lock, and each request gets a fresh thread, so no request
+   * is left without a worker.
+   */
+  public final void loadIcon(final int iconIndex, final DrawableCallback callback)
+  {
+    final LoadRequest request = new LoadRequest(this, (byte)0);
+    request.iconIndex = iconIndex;
+    request.callback = callback;
+    synchronized (this.worker)
+    {
+      this.queue.add(request);
+    }
+    this.thread = new Thread(this.worker);
+    this.thread.start();
+  }
+
+  /**
    * Recycles the array if it is still reachable. The reference stays in place until reloadIcons
    * replaces it.
    */

@@ -1,0 +1,17 @@
+package com.mivorio.dev281819.app302335;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+public class Custompage128829ChromeClient extends WebChromeClient {
+    private final Custompage128829 page;
+
+    public Custompage128829ChromeClient(Custompage128829 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        callback.invoke(origin, page.geolocationEnabled, false);
+    }
+}

@@ -1,0 +1,19 @@
+package com.mivorio.dev281819.app302335;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+public class Custompage128836DownloadListener implements DownloadListener {
+    private final Custompage128836 page;
+
+    public Custompage128836DownloadListener(Custompage128836 page) {
+        this.page = page;
+    }
+
+    // A link that the WebView cannot show is handed on to the system.
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

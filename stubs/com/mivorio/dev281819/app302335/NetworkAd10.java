@@ -1,0 +1,8 @@
+package com.mivorio.dev281819.app302335;
+
+/**
+ * Stand-in for ad network 10, a third-party service that is not rebuilt here: never available.
+ */
+public final class NetworkAd10 extends UnavailableAdView
+{
+}
