@@ -1,8 +1,9 @@
 package com.mivorio.dev281819.app302335;
 
 /**
- * Stand-in for ad network 10, a third-party service that is not rebuilt here: never available.
+ * Stand-in for ad network 10, a third-party service that is not rebuilt here: like EmptyAdView, it
+ * is never available and shows nothing.
  */
-public final class NetworkAd10 extends UnavailableAdView
+public final class NetworkAd10 extends EmptyAdView
 {
 }

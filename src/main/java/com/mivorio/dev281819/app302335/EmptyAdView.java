@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Placeholder network that is never available. It produces no view, has layout id 0, and show
  * always returns false.
  */
-public final class EmptyAdView extends BaseAdView
+public class EmptyAdView extends BaseAdView
 {
   @Override
   protected final boolean isAvailable()

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public class CustompageTest
   }
 
   @Test
-  public void eachPageOpensWithItsContentBarAndAd()
+  public void eachPageOpensWithItsContentBarAndAd() throws Exception
   {
     final Class[] pages = { Custompage128829.class, Custompage128831.class, Custompage128835.class, Custompage128836.class };
     for (final Class pageClass : pages)
@@ -64,7 +65,16 @@ public class CustompageTest
       final int options = bar.getDisplayOptions();
       assertTrue((options & ActionBar.DISPLAY_SHOW_TITLE) != 0);
       assertTrue((options & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-      assertTrue(((Custompage128829.class == pageClass) ? ((Custompage128829)page).actionBarStyle : 1) > 0);
+      assertTrue(pageClass.getDeclaredField("actionBarStyle").getInt(page) > 0);
+      final boolean[] allowed = { true };
+      shadowOf(webView(page)).getWebChromeClient().onGeolocationPermissionsShowPrompt("file://", new GeolocationPermissions.Callback()
+      {
+        public void invoke(final String origin, final boolean allow, final boolean retain)
+        {
+          allowed[0] = allow;
+        }
+      });
+      assertFalse(allowed[0]);
       final LinearLayout content = (LinearLayout)page.findViewById(R.id.contentLayout);
       assertEquals(2, content.getChildCount());
       assertEquals("Ad", ((TextView)content.getChildAt(1)).getText().toString());
