@@ -28,14 +28,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class Activity000Test
 {
-  /** Lets the worker threads finish, then runs what they posted to the main looper. */
+  /** Waits for the newest worker thread, which drains after any older one, then runs its posts. */
   private static void drain(final IconLoader loader) throws InterruptedException
   {
     loader.thread.join(5000);
-    synchronized (loader.worker)
-    {
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static final class Recorder implements DrawableCallback
