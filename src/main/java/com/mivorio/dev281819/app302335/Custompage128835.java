@@ -255,6 +255,7 @@ public class Custompage128835 extends SherlockActivity{
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The history written here is what restoreState reads in onCreate when no asset extra is
         // present.
         webView.saveState(outState);

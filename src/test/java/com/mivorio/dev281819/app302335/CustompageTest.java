@@ -98,6 +98,7 @@ public class CustompageTest
     shadowOf(webView(first.get())).pushEntryToHistory("file:///android_asset/Custompage128829/second.html");
     final Bundle saved = new Bundle();
     first.saveInstanceState(saved);
+    assertTrue(saved.containsKey("android:viewHierarchyState"));
 
     final Custompage128829 page = open(new Intent().putExtra(EXTRA, ""), saved);
     assertEquals("file:///android_asset/Custompage128829/second.html", shadowOf(webView(page)).getLastLoadedUrl());
