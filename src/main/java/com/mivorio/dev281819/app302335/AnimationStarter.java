@@ -11,19 +11,19 @@ import java.lang.ref.WeakReference;
  */
 final class AnimationStarter implements Runnable 
 {
-  private final WeakReference viewRef;
+  private final WeakReference<View> viewRef;
   private final Animation animation;
 
   public AnimationStarter(final View view, final Animation animation)
   {
-    this.viewRef = new WeakReference(view);
+    this.viewRef = new WeakReference<View>(view);
     this.animation = animation;
   }
 
   @Override
   public final void run()
   {
-    final View view = (View)this.viewRef.get();
+    final View view = this.viewRef.get();
     final Animation anim = this.animation;
     if ( (view != null) && (anim != null))
     {

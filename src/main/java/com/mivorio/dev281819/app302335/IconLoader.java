@@ -17,24 +17,24 @@ public final class IconLoader
   final Handler handler = new Handler();
   final LoadWorker worker = new LoadWorker(this, (byte)0);
   final DrawableCache cache;
-  final ArrayList queue;
-  WeakReference contextRef = null;
-  WeakReference typedArrayRef = null;
+  final ArrayList<LoadRequest> queue;
+  WeakReference<Context> contextRef = null;
+  WeakReference<TypedArray> typedArrayRef = null;
   private int iconArrayResId = 0;
   Thread thread = new Thread(worker);
 
   IconLoader(final DrawableCache cache, final Context context)
   {
     this.cache = cache;
-    this.queue = new ArrayList();
+    this.queue = new ArrayList<LoadRequest>();
     // Remembered so that reloadIcons can obtain the same array again.
     this.iconArrayResId = R.array.activity_000_icons;
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<Context>(context);
     final Resources resources = context.getResources();
     if (resources != null)
     {
       // Weakly held; if it is collected, LoadWorker calls reloadIcons to get a fresh copy.
-      this.typedArrayRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+      this.typedArrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(R.array.activity_000_icons));
     }
   }
 
@@ -64,7 +64,7 @@ public final class IconLoader
   {
     if (this.typedArrayRef != null)
     {
-      final TypedArray typedArray = (TypedArray)this.typedArrayRef.get();
+      final TypedArray typedArray = this.typedArrayRef.get();
       if (typedArray != null)
       {
         typedArray.recycle();
@@ -79,7 +79,7 @@ public final class IconLoader
     this.recycleTypedArray();
     if (resources != null)
     {
-      this.typedArrayRef = new WeakReference(resources.obtainTypedArray(this.iconArrayResId));
+      this.typedArrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(this.iconArrayResId));
     }
   }
 }

@@ -13,19 +13,19 @@ public final class ImageViewTarget implements DrawableCallback
   /**
    * Held softly so that a pending load does not keep the view alive.
    */
-  private final SoftReference viewRef;
+  private final SoftReference<ImageView> viewRef;
   private final int tag;
 
   public ImageViewTarget(final ImageView view, final int tag)
   {
-    this.viewRef = new SoftReference(view);
+    this.viewRef = new SoftReference<ImageView>(view);
     this.tag = tag;
   }
 
   @Override
   public final void onDrawable(final Drawable drawable)
   {
-    final ImageView view = (ImageView)this.viewRef.get();
+    final ImageView view = this.viewRef.get();
     if (view != null)
     {
       final Object tag = view.getTag();

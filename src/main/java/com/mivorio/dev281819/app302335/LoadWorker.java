@@ -32,7 +32,7 @@ final class LoadWorker implements Runnable
     {
       while (this.loader.queue.size() > 0)
       {
-        final LoadRequest request = (LoadRequest)this.loader.queue.remove(0);
+        final LoadRequest request = this.loader.queue.remove(0);
         if (request != null)
         {
           // Both checks are needed because contains can be true while get returns null when no
@@ -47,12 +47,12 @@ final class LoadWorker implements Runnable
             Context context = null;
             if (this.loader.contextRef != null)
             {
-              context = (Context)this.loader.contextRef.get();
+              context = this.loader.contextRef.get();
             }
             TypedArray typedArray = null;
             if (this.loader.typedArrayRef != null)
             {
-              typedArray = (TypedArray)this.loader.typedArrayRef.get();
+              typedArray = this.loader.typedArrayRef.get();
             }
             // A collected array is reloaded once per request from the context's resources.
             if ( (typedArray == null) && (context != null))
@@ -60,7 +60,7 @@ final class LoadWorker implements Runnable
               this.loader.reloadIcons(context.getResources());
               if (this.loader.typedArrayRef != null)
               {
-                typedArray = (TypedArray)this.loader.typedArrayRef.get();
+                typedArray = this.loader.typedArrayRef.get();
               }
             }
             // Indices below 0, at or above 16777215, or beyond the array length are dropped with

@@ -18,12 +18,12 @@ import java.lang.ref.WeakReference;
 public final class LruDrawableCache implements DrawableCache
 {
   private final LruCache lruCache;
-  private WeakReference contextRef = null;
+  private WeakReference<Context> contextRef = null;
 
   public LruDrawableCache(final Context context)
   {
     this.lruCache = new LruCache(context);
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<Context>(context);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class LruDrawableCache implements DrawableCache
     Context context;
     // Without a live context there are no Resources, so get returns null even when a bitmap is
     // cached.
-    if ((this.contextRef != null) && ((context = (Context)this.contextRef.get()) != null))
+    if ((this.contextRef != null) && ((context = this.contextRef.get()) != null))
     {
       resources = context.getResources();
     }
