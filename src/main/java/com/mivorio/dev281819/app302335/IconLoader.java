@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class IconLoader
 {
   final Handler handler = new Handler();
-  final LoadWorker worker = new LoadWorker(this, (byte)0);
+  final LoadWorker worker = new LoadWorker(this);
   final DrawableCache cache;
   final ArrayList<LoadRequest> queue;
   WeakReference<Context> contextRef = null;
@@ -45,7 +45,7 @@ public final class IconLoader
    */
   public final void loadIcon(final int iconIndex, final DrawableCallback callback)
   {
-    final LoadRequest request = new LoadRequest(this, (byte)0);
+    final LoadRequest request = new LoadRequest(this);
     request.iconIndex = iconIndex;
     request.callback = callback;
     synchronized (this.worker)

@@ -1,7 +1,7 @@
 package com.mivorio.dev281819.app302335;
 
 /**
- * One pending icon load. The byte constructor argument is unused beyond choosing the constructor.
+ * One pending icon load.
  */
 final class LoadRequest
 {
@@ -9,13 +9,8 @@ final class LoadRequest
   public DrawableCallback callback;
   final IconLoader loader;
 
-  private LoadRequest(final IconLoader loader)
+  LoadRequest(final IconLoader loader)
   {
     this.loader = loader;
-  }
-
-  LoadRequest(final IconLoader loader, final byte b)
-  {
-    this(loader);
   }
 }

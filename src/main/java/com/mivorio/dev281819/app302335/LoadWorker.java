@@ -13,14 +13,9 @@ final class LoadWorker implements Runnable
 {
   final IconLoader loader;
 
-  private LoadWorker(final IconLoader loader)
+  LoadWorker(final IconLoader loader)
   {
     this.loader = loader;
-  }
-
-  LoadWorker(final IconLoader loader, final byte b)
-  {
-    this(loader);
   }
 
   @Override

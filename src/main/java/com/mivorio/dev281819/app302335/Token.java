@@ -1,16 +1,11 @@
 package com.mivorio.dev281819.app302335;
 
 /**
- * Stateless class; the byte argument only selects this package-visible constructor.
+ * Stateless class.
  */
 public final class Token
 {
-  private Token()
+  Token()
   {
-  }
-
-  Token(final byte b)
-  {
-    this();
   }
 }

@@ -5,5 +5,5 @@ final class Tokens
   /**
    * The single shared Token instance.
    */
-  public static final Token token = new Token((byte)0);
+  public static final Token token = new Token();
 }
