@@ -308,8 +308,6 @@ public final class AdFallbackManager implements FallbackCallback
   @Override
   public final void resetFallbackIndex()
   {
-    // This string is only built and never read.
-    final String msg = "resetting mCurrentFallbackIndex from " + AdFallbackManager.fallbackIndex + " to 0";
     AdFallbackManager.fallbackIndex = 0;
   }
 
@@ -321,7 +319,6 @@ public final class AdFallbackManager implements FallbackCallback
   {
     if (root != null)
     {
-      final String msg = "getNextFallbackNetwork starting from: " + (AdFallbackManager.fallbackIndex + 1);
       // The pre-increment of fallbackIndex persists even when nothing is chosen. Once the index
       // passes 7, the loop body no longer runs until resetFallbackIndex is called.
       BaseAdView choice = null;
@@ -337,7 +334,6 @@ public final class AdFallbackManager implements FallbackCallback
             AdFallbackManager.network5 = new LeadBoltAdView();
           }
           choice = AdFallbackManager.network5;
-          final String chosenMsg = "chose LeadBolt, index: " + i;
           break;
         }
       }

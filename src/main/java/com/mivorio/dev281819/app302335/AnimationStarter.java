@@ -24,14 +24,12 @@ final class AnimationStarter implements Runnable
   public final void run()
   {
     final View view = this.viewRef.get();
-    final Animation anim = this.animation;
-    if ( (view != null) && (anim != null))
+    if ( (view != null) && (this.animation != null))
     {
-      final int visibility = view.getVisibility();
       // Views that are GONE are not animated; INVISIBLE views still are.
-      if (visibility != View.GONE)
+      if (view.getVisibility() != View.GONE)
       {
-        view.startAnimation(anim);
+        view.startAnimation(this.animation);
       }
     }
   }

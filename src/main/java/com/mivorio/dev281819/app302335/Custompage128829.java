@@ -17,7 +17,6 @@ import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public class Custompage128829 extends SherlockActivity{
         int actionBarStyle = -1;
@@ -38,10 +37,8 @@ public class Custompage128829 extends SherlockActivity{
      */
     private void invokeWebViewMethod(String method) {
         if (webView != null){
-            Method m = null;
             try {
-                m = WebView.class.getMethod(method);
-                m.invoke(webView);
+                WebView.class.getMethod(method).invoke(webView);
             } catch (NoSuchMethodException e) {
                 //Do nothing
             } catch (IllegalAccessException e) {

@@ -21,9 +21,8 @@ final class LoadWorker implements Runnable
   @Override
   public final void run()
   {
-    final Object lock = this;
     // Only this worker's monitor is held. The ArrayList queue has no locking of its own.
-    synchronized (lock)
+    synchronized (this)
     {
       while (this.loader.queue.size() > 0)
       {
