@@ -39,7 +39,7 @@ public abstract class BaseAdView
     return holder;
   }
 
-  protected abstract boolean isViewValid(final View paramView);
+  protected abstract boolean isViewValid(final View adView);
 
   protected abstract int getLayoutResId();
 
@@ -65,8 +65,8 @@ public abstract class BaseAdView
   {
     boolean success = false;
     AnimationStarter animStarter = null;
-    TranslateAnimation a1 = null;
-    TranslateAnimation a2 = null;
+    TranslateAnimation slideDown = null;
+    TranslateAnimation slideUp = null;
     if ( (activity != null) && (adContainer != null))
     {
       final LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -78,40 +78,38 @@ public abstract class BaseAdView
         switch (position)
         {
           case UP:
-            // The then-branch is empty, so nothing is scheduled for an invalid activity.
-            if (!ActivityUtils.isActivityValid(activity));
-            else
+            // Nothing is scheduled for an invalid activity.
+            if (ActivityUtils.isActivityValid(activity))
             {
               final Handler animationHandler = new Handler();
               // Moves the view up by its own height, with Y going from 0 to -1.0 times the view
               // height.
-              a2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, // start X
+              slideUp = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, // start X
                                                 Animation.RELATIVE_TO_SELF, 0.0f, // end X
                                                 Animation.RELATIVE_TO_SELF, 0.0f, // start Y
                                                 Animation.RELATIVE_TO_SELF, -1.0f); // end Y
-              a2.setDuration(500L);
-              a2.setInterpolator(new AccelerateInterpolator(1.0f));
-              a2.setAnimationListener(new AnimationEndListener(adView));
-              animStarter = new AnimationStarter(adView, a2);
+              slideUp.setDuration(500L);
+              slideUp.setInterpolator(new AccelerateInterpolator(1.0f));
+              slideUp.setAnimationListener(new AnimationEndListener(adView));
+              animStarter = new AnimationStarter(adView, slideUp);
               // Starts 20000 ms (20 s) after the view is added and then runs for 500 ms.
               animationHandler.postDelayed(animStarter, 20000L);
             }
             break;
           case DOWN:
-            if (!ActivityUtils.isActivityValid(activity));
-            else
+            if (ActivityUtils.isActivityValid(activity))
             {
               final Handler animationHandler = new Handler();
               // Moves the view down by its own height, with Y going from 0 to 1.0 times the view
               // height.
-              a1 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, // start X
+              slideDown = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, // start X
                                                 Animation.RELATIVE_TO_SELF, 0.0f, // end X
                                                 Animation.RELATIVE_TO_SELF, 0.0f, // start Y
                                                 Animation.RELATIVE_TO_SELF, 1.0f); // end Y
-              a1.setDuration(500L);
-              a1.setInterpolator(new AccelerateInterpolator(1.0f));
-              a1.setAnimationListener(new AnimationEndListener(adView));
-              animStarter = new AnimationStarter(adView, a1);
+              slideDown.setDuration(500L);
+              slideDown.setInterpolator(new AccelerateInterpolator(1.0f));
+              slideDown.setAnimationListener(new AnimationEndListener(adView));
+              animStarter = new AnimationStarter(adView, slideDown);
               animationHandler.postDelayed(animStarter, 20000L);
             }
             break;
