@@ -30,7 +30,7 @@ public class Activity000 extends SherlockActivity {
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
                 // A recycled row drops its old icon; the tag lets only this row's result in.
-                ImageView icon = (ImageView) row.findViewById(R.id.icon);
+                ImageView icon = row.findViewById(R.id.icon);
                 icon.setImageDrawable(null);
                 icon.setTag(Integer.valueOf(position));
                 iconLoader.loadIcon(position, new ImageViewTarget(icon, position));

@@ -105,7 +105,7 @@ public class Custompage128836 extends SherlockActivity{
         webView.getSettings().setDomStorageEnabled(true);
         // Only API level 8 and above take this branch, because setPluginState is not called on
         // older platforms.
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         
